@@ -91,7 +91,7 @@ public class environ__init {
      * Binds every var of datasource.environ in file order. A var must be bound before a later step
      * calls it.
      */
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
         ((IFn)(Object)new environ$loading__4910__auto__()).invoke();
         // This step is skipped only when the namespace is clojure.core itself. Otherwise the

@@ -56,7 +56,7 @@ public class test__init {
         }
     }
 
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
         ((IFn)(Object)new test$loading__4910__auto__()).invoke();
         // Namespace registration runs in a transaction, except when the namespace is clojure.core.
