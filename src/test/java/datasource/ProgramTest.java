@@ -68,4 +68,10 @@ public class ProgramTest {
         assertEquals(":prod", run(null, List.of(), "datasource.test", "prod"));
         assertEquals(":staging", run("staging", List.of(), "datasource.test", "prod"));
     }
+
+    @Test
+    public void mainClassPrintsTheEnvironmentInForce() throws Exception {
+        assertEquals(":dev", run(null, List.of(), "datasource.core"));
+        assertEquals(":prod", run("prod", List.of(), "datasource.core"));
+    }
 }

@@ -1,0 +1,86 @@
+package datasource;
+
+import clojure.lang.AFn;
+import clojure.lang.IFn;
+import clojure.lang.IPersistentMap;
+import clojure.lang.Keyword;
+import clojure.lang.LockingTransaction;
+import clojure.lang.PersistentList;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+import java.util.Arrays;
+import java.util.concurrent.Callable;
+
+/**
+ * Loads datasource.core, whose only var is the -main entry point of the program.
+ */
+public class core__init {
+    public static Var const__0;
+    public static AFn const__1;
+    public static AFn const__2;
+    public static Var const__3;
+    public static Keyword const__4;
+    public static Keyword const__5;
+    public static Object const__6;
+    public static Keyword const__7;
+    public static Object const__8;
+    public static Keyword const__9;
+    public static Object const__10;
+    public static AFn const__11;
+
+    /**
+     * Throws the Throwable as is, so a checked exception from loading escapes the static
+     * initializer unwrapped.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
+        throw (T)throwable;
+    }
+
+    // Loads the namespace when the class is initialized.
+    static {
+        try {
+            __init0();
+            // The bindings pushed here are always popped in the finally block, whether load
+            // succeeds or throws.
+            clojure.lang.Compiler.pushNSandLoader(Class.forName("datasource.core__init").getClassLoader());
+            try {
+                load();
+            }
+            finally {
+                Var.popThreadBindings();
+            }
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    public static void load() throws Exception {
+        ((IFn)const__0.getRawRoot()).invoke(const__1);
+        ((IFn)(Object)new core$loading__4910__auto__()).invoke();
+        // Namespace registration runs in a transaction, except when the namespace is clojure.core.
+        if (!((Symbol)(Object)const__1).equals(const__2)) {
+            LockingTransaction.runInTransaction((Callable)(Object)new core$fn__506());
+        }
+        const__3.setMeta((IPersistentMap)(Object)const__11);
+        // -main is bound only after its metadata is set.
+        const__3.bindRoot(new core$_main());
+    }
+
+    public static void __init0() {
+        const__0 = (Var)RT.var("clojure.core", "in-ns");
+        const__1 = (AFn)(Object)Symbol.intern(null, "datasource.core");
+        const__2 = (AFn)(Object)Symbol.intern(null, "clojure.core");
+        const__3 = (Var)RT.var("datasource.core", "-main");
+        const__4 = (Keyword)RT.keyword(null, "file");
+        const__5 = (Keyword)RT.keyword(null, "column");
+        const__6 = 1;
+        const__7 = (Keyword)RT.keyword(null, "line");
+        const__8 = 6;
+        const__9 = (Keyword)RT.keyword(null, "arglists");
+        // -main takes any arguments and uses none of them.
+        const__10 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "&"), Symbol.intern(null, "args")})}));
+        const__11 = (AFn)(Object)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "&"), Symbol.intern(null, "args")})})), RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 6, RT.keyword(null, "file"), "datasource/core.clj"});
+    }
+}
