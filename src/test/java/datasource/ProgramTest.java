@@ -55,11 +55,10 @@ public class ProgramTest {
 
     @Test
     public void getEnvironNameFallsBackToItsDefault() throws Exception {
-        assertEquals(":dev :prod", eval(null, List.of(),
-            "(prn (datasource.environ/get-environ-name) (datasource.environ/get-environ-name :default :prod))"));
+        String names = "(prn (datasource.environ/get-environ-name) (datasource.environ/get-environ-name :default :prod))";
+        assertEquals(":dev :prod", eval(null, List.of(), names));
         writeEnvFile("{:environ-name \"local\"}");
-        assertEquals(":local :local", eval(null, List.of(),
-            "(prn (datasource.environ/get-environ-name) (datasource.environ/get-environ-name :default :prod))"));
+        assertEquals(":local :local", eval(null, List.of(), names));
     }
 
     @Test
