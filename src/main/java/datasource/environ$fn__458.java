@@ -14,7 +14,7 @@ public final class environ$fn__458 extends AFunction {
     public static final Var const__0 = (Var)RT.var("clojure.core", "commute");
     public static final Var const__1 = (Var)RT.var("clojure.core", "*loaded-libs*");
     public static final Var const__2 = (Var)RT.var("clojure.core", "conj");
-    public static final AFn const__3 = (AFn)(Object)Symbol.intern(null, "datasource.environ");
+    public static final AFn const__3 = Symbol.intern(null, "datasource.environ");
 
     public Object invoke() {
         return ((IFn)const__0.getRawRoot()).invoke(const__1.get(), const__2.getRawRoot(), const__3);

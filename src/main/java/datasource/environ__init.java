@@ -3,7 +3,6 @@ package datasource;
 import clojure.lang.AFn;
 import clojure.lang.Delay;
 import clojure.lang.IFn;
-import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.LockingTransaction;
@@ -13,7 +12,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Each constant is filled once by __init0 before load runs. load reads them without null checks,
@@ -93,43 +91,43 @@ public class environ__init {
      */
     public static void load() throws Exception {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
-        ((IFn)(Object)new environ$loading__4910__auto__()).invoke();
+        new environ$loading__4910__auto__().invoke();
         // This step is skipped only when the namespace is clojure.core itself. Otherwise the
         // namespace is registered inside a transaction.
-        if (!((Symbol)(Object)const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable)(Object)new environ$fn__458());
+        if (!((Symbol)const__1).equals(const__2)) {
+            LockingTransaction.runInTransaction(new environ$fn__458());
         }
         // Metadata is set before the root is bound, so the var already carries its arglists, line
         // and file when it becomes callable.
-        const__3.setMeta((IPersistentMap)(Object)const__11);
+        const__3.setMeta((IPersistentMap)const__11);
         const__3.bindRoot(new environ$keywordize());
-        const__12.setMeta((IPersistentMap)(Object)const__15);
+        const__12.setMeta((IPersistentMap)const__15);
         const__12.bindRoot(new environ$sanitize());
-        const__16.setMeta((IPersistentMap)(Object)const__19);
+        const__16.setMeta((IPersistentMap)const__19);
         const__16.bindRoot(new environ$read_system_env());
-        const__20.setMeta((IPersistentMap)(Object)const__23);
+        const__20.setMeta((IPersistentMap)const__23);
         const__20.bindRoot(new environ$read_system_props());
-        const__24.setMeta((IPersistentMap)(Object)const__27);
+        const__24.setMeta((IPersistentMap)const__27);
         const__24.bindRoot(new environ$read_env_file());
-        const__28.setMeta((IPersistentMap)(Object)const__31);
+        const__28.setMeta((IPersistentMap)const__31);
         // env is computed once, at load. It merges the env file, then the system properties, then
         // the system environment, and later maps win, so a system environment variable overrides a
         // property of the same key, which overrides the file. Later changes to the process
         // environment are not seen. It relies on read-env-file, read-system-props and
         // read-system-env being bound on the lines above.
-        const__28.bindRoot(((IFn)const__32.getRawRoot()).invoke(((IFn)environ__init.const__24.getRawRoot()).invoke(), ((IFn)environ__init.const__20.getRawRoot()).invoke(), ((IFn)environ__init.const__16.getRawRoot()).invoke()));
-        const__33.setMeta((IPersistentMap)(Object)const__36);
+        const__28.bindRoot(((IFn)const__32.getRawRoot()).invoke(((IFn)const__24.getRawRoot()).invoke(), ((IFn)const__20.getRawRoot()).invoke(), ((IFn)const__16.getRawRoot()).invoke()));
+        const__33.setMeta((IPersistentMap)const__36);
         const__33.bindRoot(new environ$get_environ_name());
-        const__37.setMeta((IPersistentMap)(Object)const__39);
+        const__37.setMeta((IPersistentMap)const__39);
         // environ-name is a Delay. Its body runs only on the first deref, and that result is
         // cached for all later derefs.
-        const__37.bindRoot(new Delay((IFn)(Object)new environ$fn__492()));
+        const__37.bindRoot(new Delay(new environ$fn__492()));
     }
 
     public static void __init0() {
         const__0 = (Var)RT.var("clojure.core", "in-ns");
-        const__1 = (AFn)(Object)Symbol.intern(null, "datasource.environ");
-        const__2 = (AFn)(Object)Symbol.intern(null, "clojure.core");
+        const__1 = Symbol.intern(null, "datasource.environ");
+        const__2 = Symbol.intern(null, "clojure.core");
         const__3 = (Var)RT.var("datasource.environ", "keywordize");
         const__4 = (Keyword)RT.keyword(null, "file");
         const__5 = (Keyword)RT.keyword(null, "column");
@@ -138,39 +136,39 @@ public class environ__init {
         const__8 = 6;
         const__9 = (Keyword)RT.keyword(null, "arglists");
         // The arglist says keywordize takes a single argument s, tagged String.
-        const__10 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)Symbol.intern(null, "s")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "String")}))})}));
-        const__11 = (AFn)(Object)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{((IObj)Symbol.intern(null, "s")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "String")}))})})), RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 6, RT.keyword(null, "file"), "datasource/environ.clj"});
+        const__10 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "s").withMeta(RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "String")}))})}));
+        const__11 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "s").withMeta(RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "String")}))})})), RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 6, RT.keyword(null, "file"), "datasource/environ.clj"});
         const__12 = (Var)RT.var("datasource.environ", "sanitize");
         const__13 = 15;
         const__14 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "k")})}));
-        const__15 = (AFn)(Object)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "k")})})), RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 15, RT.keyword(null, "file"), "datasource/environ.clj"});
+        const__15 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "k")})})), RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 15, RT.keyword(null, "file"), "datasource/environ.clj"});
         const__16 = (Var)RT.var("datasource.environ", "read-system-env");
         const__17 = 20;
         const__18 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[0])}));
-        const__19 = (AFn)(Object)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[0])})), RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 20, RT.keyword(null, "file"), "datasource/environ.clj"});
+        const__19 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[0])})), RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 20, RT.keyword(null, "file"), "datasource/environ.clj"});
         const__20 = (Var)RT.var("datasource.environ", "read-system-props");
         const__21 = 25;
         const__22 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[0])}));
-        const__23 = (AFn)(Object)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[0])})), RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 25, RT.keyword(null, "file"), "datasource/environ.clj"});
+        const__23 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[0])})), RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 25, RT.keyword(null, "file"), "datasource/environ.clj"});
         const__24 = (Var)RT.var("datasource.environ", "read-env-file");
         const__25 = 30;
         const__26 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[0])}));
-        const__27 = (AFn)(Object)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[0])})), RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 30, RT.keyword(null, "file"), "datasource/environ.clj"});
+        const__27 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[0])})), RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 30, RT.keyword(null, "file"), "datasource/environ.clj"});
         const__28 = (Var)RT.var("datasource.environ", "env");
         const__29 = 36;
         const__30 = (Keyword)RT.keyword(null, "doc");
         // env is the only var here with a doc string. Its metadata has no arglists because it
         // holds a map, not a function.
-        const__31 = (AFn)(Object)RT.map(new Object[]{RT.keyword(null, "column"), 1, RT.keyword(null, "doc"), "A map of environment variables.", RT.keyword(null, "line"), 36, RT.keyword(null, "file"), "datasource/environ.clj"});
+        const__31 = (AFn)RT.map(new Object[]{RT.keyword(null, "column"), 1, RT.keyword(null, "doc"), "A map of environment variables.", RT.keyword(null, "line"), 36, RT.keyword(null, "file"), "datasource/environ.clj"});
         const__32 = (Var)RT.var("clojure.core", "merge");
         const__33 = (Var)RT.var("datasource.environ", "get-environ-name");
         const__34 = 43;
         // get-environ-name takes optional keyword arguments. When :default is not supplied it
         // falls back to :dev.
         const__35 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "&"), RT.map(new Object[]{RT.keyword(null, "keys"), RT.vector(new Object[]{Symbol.intern(null, "default")}), RT.keyword(null, "or"), RT.map(new Object[]{Symbol.intern(null, "default"), RT.keyword(null, "dev")})})})}));
-        const__36 = (AFn)(Object)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "&"), RT.map(new Object[]{RT.keyword(null, "keys"), RT.vector(new Object[]{Symbol.intern(null, "default")}), RT.keyword(null, "or"), RT.map(new Object[]{Symbol.intern(null, "default"), RT.keyword(null, "dev")})})})})), RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 43, RT.keyword(null, "file"), "datasource/environ.clj"});
+        const__36 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "&"), RT.map(new Object[]{RT.keyword(null, "keys"), RT.vector(new Object[]{Symbol.intern(null, "default")}), RT.keyword(null, "or"), RT.map(new Object[]{Symbol.intern(null, "default"), RT.keyword(null, "dev")})})})})), RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 43, RT.keyword(null, "file"), "datasource/environ.clj"});
         const__37 = (Var)RT.var("datasource.environ", "environ-name");
         const__38 = 48;
-        const__39 = (AFn)(Object)RT.map(new Object[]{RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 48, RT.keyword(null, "file"), "datasource/environ.clj"});
+        const__39 = (AFn)RT.map(new Object[]{RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 48, RT.keyword(null, "file"), "datasource/environ.clj"});
     }
 }

@@ -14,9 +14,9 @@ import clojure.lang.Var;
  */
 public final class test$loading__4910__auto__ extends AFunction {
     public static final Var const__0 = (Var)RT.var("clojure.core", "refer");
-    public static final AFn const__1 = (AFn)(Object)Symbol.intern(null, "clojure.core");
+    public static final AFn const__1 = Symbol.intern(null, "clojure.core");
     public static final Var const__2 = (Var)RT.var("clojure.core", "require");
-    public static final AFn const__3 = (AFn)(Object)Symbol.intern(null, "datasource.environ");
+    public static final AFn const__3 = Symbol.intern(null, "datasource.environ");
 
     public Object invoke() {
         Var.pushThreadBindings(RT.mapUniqueKeys(new Object[]{Compiler.LOADER, this.getClass().getClassLoader()}));

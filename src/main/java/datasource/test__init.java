@@ -11,7 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads datasource.test, whose only var is the -main entry point.
@@ -58,20 +57,20 @@ public class test__init {
 
     public static void load() throws Exception {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
-        ((IFn)(Object)new test$loading__4910__auto__()).invoke();
+        new test$loading__4910__auto__().invoke();
         // Namespace registration runs in a transaction, except when the namespace is clojure.core.
-        if (!((Symbol)(Object)const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable)(Object)new test$fn__499());
+        if (!((Symbol)const__1).equals(const__2)) {
+            LockingTransaction.runInTransaction(new test$fn__499());
         }
-        const__3.setMeta((IPersistentMap)(Object)const__11);
+        const__3.setMeta((IPersistentMap)const__11);
         // -main is bound only after its metadata is set.
         const__3.bindRoot(new test$_main());
     }
 
     public static void __init0() {
         const__0 = (Var)RT.var("clojure.core", "in-ns");
-        const__1 = (AFn)(Object)Symbol.intern(null, "datasource.test");
-        const__2 = (AFn)(Object)Symbol.intern(null, "clojure.core");
+        const__1 = Symbol.intern(null, "datasource.test");
+        const__2 = Symbol.intern(null, "clojure.core");
         const__3 = (Var)RT.var("datasource.test", "-main");
         const__4 = (Keyword)RT.keyword(null, "file");
         const__5 = (Keyword)RT.keyword(null, "column");
@@ -82,6 +81,6 @@ public class test__init {
         // -main takes an optional env-name as its first argument. Any further arguments are
         // accepted by the rest parameter.
         const__10 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "&"), RT.vector(new Object[]{Symbol.intern(null, "env-name")})})}));
-        const__11 = (AFn)(Object)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "&"), RT.vector(new Object[]{Symbol.intern(null, "env-name")})})})), RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 6, RT.keyword(null, "file"), "datasource/test.clj"});
+        const__11 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "&"), RT.vector(new Object[]{Symbol.intern(null, "env-name")})})})), RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 6, RT.keyword(null, "file"), "datasource/test.clj"});
     }
 }
